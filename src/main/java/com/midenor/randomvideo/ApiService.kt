@@ -20,7 +20,7 @@ interface ApiService {
          */
         fun create(): ApiService {
             return Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(System.getProperty("randomvideo.base_url", BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(ApiService::class.java)

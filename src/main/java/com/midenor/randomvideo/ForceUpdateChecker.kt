@@ -19,7 +19,7 @@ object ForceUpdateChecker {
             // continues instead of blocking.
             val shouldBlock = try {
                 val remoteVersionCode =
-                    URL(VERSION_CHECK_URL)
+                    URL(System.getProperty("randomvideo.version_check_url", VERSION_CHECK_URL))
                         .readText()
                         .trim()
                         .toInt()
