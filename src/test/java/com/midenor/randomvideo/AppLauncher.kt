@@ -47,8 +47,9 @@ class AppLauncher {
             lines += "playing ${it.uri} from ${it.clippingConfiguration.startPositionMs / 1000} s " +
                 "to ${it.clippingConfiguration.endPositionMs / 1000} s (folder ${it.mediaId})"
         }
-        ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.dialogText)?.let {
-            lines += "popup: ${it.text} [${ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialogButton).text}]"
+        val popup = ShadowDialog.getLatestDialog()
+        popup?.findViewById<TextView>(R.id.dialogText)?.let {
+            lines += "popup: ${it.text} [${popup.findViewById<TextView>(R.id.dialogButton).text}]"
         }
         return lines.joinToString("; ")
     }
