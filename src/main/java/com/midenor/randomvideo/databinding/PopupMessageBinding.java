@@ -50,10 +50,10 @@ public final class PopupMessageBinding implements ViewBinding {
     public static PopupMessageBinding bind(View view) {
         // Tracks the id being looked up so a missing view can be reported by name
         int id = R.id.dialogButton;
-        Button dialogButton = (Button) ViewBindings.findChildViewById(view, R.id.dialogButton);
+        Button dialogButton = ViewBindings.findChildViewById(view, R.id.dialogButton);
         if (dialogButton != null) {
             id = R.id.dialogText;
-            TextView dialogText = (TextView) ViewBindings.findChildViewById(view, R.id.dialogText);
+            TextView dialogText = ViewBindings.findChildViewById(view, R.id.dialogText);
             if (dialogText != null) {
                 return new PopupMessageBinding((CardView) view, dialogButton, dialogText);
             }
