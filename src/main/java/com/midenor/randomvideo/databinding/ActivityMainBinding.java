@@ -75,7 +75,7 @@ public final class ActivityMainBinding implements ViewBinding {
         this.tvLoadingText = tvLoadingText;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }

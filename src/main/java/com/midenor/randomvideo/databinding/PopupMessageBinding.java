@@ -26,7 +26,7 @@ public final class PopupMessageBinding implements ViewBinding {
         this.dialogText = dialogText;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public CardView getRoot() {
         return this.rootView;
     }
