@@ -38,8 +38,8 @@ object ForceUpdateChecker {
                 e.printStackTrace()
                 false
             }
-// The dialog and onReady touch the UI, so they go back to the main thread.
-android.os.Handler(android.os.Looper.getMainLooper()).post {
+            // The dialog and onReady touch the UI, so they go back to the main thread.
+            android.os.Handler(android.os.Looper.getMainLooper()).post {
 
                 if (shouldBlock) {
                     showForceUpdateDialog(activity)

@@ -11,6 +11,6 @@ class MyApplication : Application() {
         super.onCreate()
 
         // Turn off the Start.io splash ad
-        StartAppAd.disableSplash();
+        StartAppAd.disableSplash()
     }
 }
