@@ -29,10 +29,7 @@ class MainActivity : Activity() {
 
         player = ExoPlayer.Builder(this).build()
         binding.playerView.setPlayer(player)
-        binding.btnRefreshConnection.setOnClickListener {
-            binding.offlineOverlay.visibility = View.GONE
-            loadSegment()
-        }
+        binding.btnRefreshConnection.setOnClickListener { loadSegment() }
 
         // Nothing loads until the update check lets the app go on.
         ForceUpdateChecker.checkForceUpdate(this) { loadConfig() }
@@ -54,11 +51,11 @@ class MainActivity : Activity() {
     }
 
     private fun loadSegment() {
+        binding.offlineOverlay.visibility = View.GONE
         binding.loadingOverlay.visibility = View.VISIBLE
         scope.launch {
             try {
                 play(api.getRandomSegment())
-                binding.offlineOverlay.visibility = View.GONE
             } catch (e: Exception) {
                 binding.offlineOverlay.visibility = View.VISIBLE
             }
